@@ -1,0 +1,6 @@
+package wrapper;
+
+import android.os.IInterface;
+
+public interface WrappedValue extends IInterface {
+}

@@ -1,0 +1,4 @@
+// Stands in for InitializationStatus.
+package g4;
+
+public interface a_2 {}

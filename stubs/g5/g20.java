@@ -1,0 +1,4 @@
+// Stands in for the ads SDK's adapter.
+package g5;
+
+public class g20 {}
