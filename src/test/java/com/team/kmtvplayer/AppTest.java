@@ -47,8 +47,7 @@ public class AppTest {
     }
 
     static ActivityController<WatchActivity> watch() {
-        Intent intent = new Intent().putExtra("data", LINK);
-        return Robolectric.buildActivity(WatchActivity.class, intent).setup();
+        return Robolectric.buildActivity(WatchActivity.class, new Intent().putExtra("data", LINK));
     }
 
     static void idle(long millis) {
@@ -129,9 +128,7 @@ public class AppTest {
     // job 5
     @Test
     public void watchPlaysTheLinkBufferingThenReady() throws Exception {
-        ActivityController<WatchActivity> controller = Robolectric.buildActivity(WatchActivity.class,
-                new Intent().putExtra("data", LINK)).create();
-        WatchActivity activity = controller.get();
+        WatchActivity activity = watch().create().get();
         s0_2 player = (s0_2) WatchActivity.player;
         View progress = activity.findViewById(R.id.progress_bar);
         assertEquals(LINK, player.j0.a.items.get(0).uri);
@@ -148,22 +145,22 @@ public class AppTest {
     @Test
     @Config(qualifiers = "land")
     public void landscapeScalesTheVideo() {
-        WatchActivity activity = watch().get();
+        WatchActivity activity = watch().setup().get();
         assertEquals(3, activity.playerView.resizeMode);
         assertEquals(2, ((s0_2) WatchActivity.player).W);
     }
 
     @Test
     public void landscapeIsForcedOncePerStream() {
-        watch();
+        watch().setup();
         assertFalse(MainActivity.landscapeOnLaunch);
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, watch().get().getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, watch().setup().get().getRequestedOrientation());
     }
 
     // job 6
     @Test
     public void controlsSwitchFullscreenLockAndHide() throws Exception {
-        WatchActivity activity = watch().get();
+        WatchActivity activity = watch().setup().get();
         ImageView fullscreen = activity.fullscreenButton;
         fullscreen.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
@@ -193,7 +190,7 @@ public class AppTest {
     // job 7, with the lock and with and without the companion app
     @Test
     public void backOpensCompanionAppOnlyWhenUnlockedAndInstalled() {
-        WatchActivity activity = watch().get();
+        WatchActivity activity = watch().setup().get();
         activity.onBackPressed();
         assertNull(started(activity));
         ComponentName companion = new ComponentName("com.team.kingdomtv", "com.team.kingdomtv.MainActivity");
@@ -214,7 +211,7 @@ public class AppTest {
     public void adIsRequestedShownAndReplacedAfterDismissal() {
         MainActivity.showAds = false;
         long start = SystemClock.uptimeMillis();
-        WatchActivity activity = watch().get();
+        WatchActivity activity = watch().setup().get();
         idle(start + 2999 - SystemClock.uptimeMillis());
         assertFalse(activity.adLoaded);
         idle(1);
@@ -234,7 +231,7 @@ public class AppTest {
 
     @Test
     public void adIsNotShownWhenTheToggleTurnsFalse() {
-        WatchActivity activity = watch().get();
+        WatchActivity activity = watch().setup().get();
         idle(7500);
         assertFalse(MainActivity.showAds);
         assertFalse(activity.interstitialAd.shown);
@@ -243,7 +240,7 @@ public class AppTest {
     // job 9
     @Test
     public void lifecyclePausesStopsAndReleases() throws Exception {
-        ActivityController<WatchActivity> controller = watch();
+        ActivityController<WatchActivity> controller = watch().setup();
         s0_2 player = ready();
         controller.pause();
         assertFalse(player.k());
