@@ -367,7 +367,7 @@ public class WatchActivity extends h_2 {
         hideSystemUi();
 
         //Load an ad after 3 seconds
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadAd();
@@ -375,7 +375,7 @@ public class WatchActivity extends h_2 {
         },3000);
 
         //Show the ad after 7.5 seconds
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // adLoaded only means a request was made, so interstitialAd is checked separately
@@ -398,8 +398,10 @@ public class WatchActivity extends h_2 {
     @Override
     public void onDestroy() {
         // Releases the player, then waits for its internal thread, then clears its state; the
-        // state reset relies on the thread having stopped or timed out first.
+        // state reset relies on the thread having stopped or timed out first. The pending ad and
+        // hide tasks are dropped so none runs on this destroyed activity.
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         s0_2 exoPlayer = (s0_2) player;
         String playerId = Integer.toHexString(System.identityHashCode(exoPlayer));
         String deviceInfo = g0_2.e_4;

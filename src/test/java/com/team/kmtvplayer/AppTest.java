@@ -251,5 +251,7 @@ public class AppTest {
         player.k.q.join(1000);
         assertFalse(player.k.q.isAlive());
         assertNull(player.B.e);
+        idle(7500);
+        assertFalse(controller.get().adLoaded);
     }
 }
