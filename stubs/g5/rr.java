@@ -2,6 +2,7 @@
 package g5;
 
 import android.content.Context;
+import android.os.RemoteException;
 import g4.b_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,16 +40,16 @@ public class rr {
     public static class Client {
         private qr l;
 
-        public void s2(qr listener) {
+        public void s2(qr listener) throws RemoteException {
             l = listener;
         }
 
-        public void a2(g20 adapter) {}
+        public void a2(g20 adapter) throws RemoteException {}
 
-        public void i() {
+        public void i() throws RemoteException {
             l.a();
         }
 
-        public void A1(Object context, e5.b_2<?> wrapper) {}
+        public void A1(Object context, e5.b_2<?> wrapper) throws RemoteException {}
     }
 }

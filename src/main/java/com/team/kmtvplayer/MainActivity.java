@@ -43,9 +43,9 @@ public class MainActivity extends h_2 {
         }
 
         final EditText inputUrl = findViewById(R.id.input_link);
-        Button playButton = (Button) findViewById(R.id.btn_play);
+        Button playButton = findViewById(R.id.btn_play);
         playButton.setOnClickListener(new PlayButtonListener(this, inputUrl));
-        final Button pageButton = (Button) findViewById(R.id.btn_pages);
+        final Button pageButton = findViewById(R.id.btn_pages);
         pageButton.setOnClickListener(new PagesButtonListener(this));
     }//end of onCreate method
 

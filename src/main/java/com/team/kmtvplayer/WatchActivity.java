@@ -45,12 +45,10 @@ import j4.e1_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
 import w6.q0_2;
-import w6.w_2;
 
 import z1.c3_2;
 import z1.d1_2;
@@ -138,10 +136,6 @@ public class WatchActivity extends h_2 {
                 settingManager.d = true;
                 rr.b().a.add(initializationCompleteCallback);
                 try {
-                    // keeps the RemoteException handler below valid for the compiler
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (d20.b == null) {
                         d20.b = new d20();
                     }
@@ -151,7 +145,6 @@ public class WatchActivity extends h_2 {
                     settingManager.c.a2(new g20());
                     settingManager.c.i();
                     settingManager.c.A1(null, new e5.b_2<>(null));
-                    Objects.requireNonNull(settingManager.f);
                     Objects.requireNonNull(settingManager.f);
                     ys.c(this);
                     rs<Boolean> initFlag = ys.n3;
@@ -405,7 +398,6 @@ public class WatchActivity extends h_2 {
         s0_2 exoPlayer = (s0_2) player;
         String playerId = Integer.toHexString(System.identityHashCode(exoPlayer));
         String deviceInfo = g0_2.e_4;
-        HashSet<String> registeredModules = z1.e1_2.a;
         String registeredModulesText;
         synchronized (z1.e1_2.class) {
             registeredModulesText = z1.e1_2.b;
@@ -504,7 +496,6 @@ public class WatchActivity extends h_2 {
             surface.release();
             exoPlayer.R = null;
         }
-        w6.a_2 emptyListState = w_2.j;
         exoPlayer.d0 = (List<m3.a_2>) (List) q0_2.m;
     }
 
@@ -515,7 +506,6 @@ public class WatchActivity extends h_2 {
         ((s0_2) player).t0();
         ((s0_2) player).A.e(((s0_2) player).k(), 1);
         ((s0_2) player).o0(false, null);
-        w6.a_2 emptyListState = w_2.j;
         ((s0_2) player).d0 = (List<m3.a_2>) (List) q0_2.m;
     }
 
