@@ -304,7 +304,6 @@ public final class AppMeasurementProxy implements AppMeasurementService, IInterf
         final Parcel parcel = newInterfaceParcel();
         parcel.writeString(origin);
         parcel.writeString(name);
-        int marker = ParcelUtils.CLASS_MARKER;
         parcel.writeInt(includeInternal ? 1 : 0);
         ParcelUtils.writeInterface(parcel, receiver);
         transactAndRecycle(5, parcel);

@@ -30,7 +30,6 @@ public class BinderStub extends Binder implements IInterface {
         switch (code) {
             case 1: {
                 final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                int marker = ParcelUtils.CLASS_MARKER;
                 final Bundle bundle = source.readInt() == 0 ? null : creator.createFromParcel(source);
                 ((ResultCallback) stub).onResult(bundle);
                 target.writeNoException();

@@ -47,16 +47,13 @@ public final class EventParcel extends AbstractSafeParcelable {
         // The header's start position is kept so finishHeader can fill in the total length once
         // every field is written.
         int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-        long start = startTime;
         // field headers: id in the low bits, length in the high bits
         parcel.writeInt(524289);
-        parcel.writeLong(start);
-        long end = endTime;
+        parcel.writeLong(startTime);
         parcel.writeInt(524290);
-        parcel.writeLong(end);
-        boolean activeFlag = active;
+        parcel.writeLong(endTime);
         parcel.writeInt(262147);
-        parcel.writeInt(activeFlag ? 1 : 0);
+        parcel.writeInt(active ? 1 : 0);
         // Fields 4 to 8 go through ParcelWriter. Their ids follow constructor order, continuing
         // after the three primitives written inline above.
         ParcelWriter.writeString(parcel, 4, eventName, false);

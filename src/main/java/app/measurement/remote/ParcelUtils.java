@@ -6,8 +6,6 @@ import android.os.Parcelable;
 
 public final class ParcelUtils {
 
-    public static final int CLASS_MARKER = 0;
-
     public static void writeInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
