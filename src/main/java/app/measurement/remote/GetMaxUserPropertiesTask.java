@@ -12,12 +12,12 @@ public final class GetMaxUserPropertiesTask extends RemoteTask {
 
     public final ResultCallback callback;
     public final AppMeasurementClient client;
-    public final String name;
+    public final String appId;
 
-    public GetMaxUserPropertiesTask(AppMeasurementClient client, String name, ResultCallback resultCallback) {
+    public GetMaxUserPropertiesTask(AppMeasurementClient client, String appId, ResultCallback resultCallback) {
         super(client, true);
         this.client = client;
-        this.name = name;
+        this.appId = appId;
         this.callback = resultCallback;
     }
 
@@ -25,8 +25,7 @@ public final class GetMaxUserPropertiesTask extends RemoteTask {
     public final void execute() throws RemoteException {
         final AppMeasurementService service = client.service;
         Objects.requireNonNull(service, "null reference");
-        // The name field is sent as the service's appId argument.
-        service.getMaxUserProperties(name, callback);
+        service.getMaxUserProperties(appId, callback);
     }
 
     @Override

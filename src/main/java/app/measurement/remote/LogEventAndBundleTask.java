@@ -34,7 +34,7 @@ public final class LogEventAndBundleTask extends RemoteTask {
     public final void execute() throws RemoteException {
         // A null timestamp falls back to the wall-clock time taken at construction. A task that
         // runs late therefore still carries the time it was created.
-        final long timestamp = this.timestamp == null ? startMillis : this.timestamp;
+        final long timestamp = this.timestamp == null ? currentTimeMillis : this.timestamp;
         final AppMeasurementService service = client.service;
         Objects.requireNonNull(service, "null reference");
         service.logEventInternal(name, origin, params, includeInternal, persist, timestamp);

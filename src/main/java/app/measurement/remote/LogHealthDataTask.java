@@ -13,8 +13,8 @@ public final class LogHealthDataTask extends RemoteTask {
     public final String name;
 
     public LogHealthDataTask(AppMeasurementClient client, String name, Object value) {
-        // false passes failOnError off to reportError, unlike the other tasks. There is no
-        // fallback because no callback exists.
+        // false turns reportErrors off, unlike the other tasks, so a failure here is not sent on as
+        // health data. There is no fallback because no callback exists.
         super(client, false);
         this.client = client;
         this.name = name;

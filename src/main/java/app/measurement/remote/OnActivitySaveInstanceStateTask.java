@@ -10,13 +10,13 @@ import wrapper.ValueWrapper;
 
 public final class OnActivitySaveInstanceStateTask extends RemoteTask {
 
-    public final ActivityHelper client;
+    public final ActivityHelper helper;
     public final Bundle params;
     public final Activity activity;
 
-    public OnActivitySaveInstanceStateTask(ActivityHelper client, Bundle bundle, Activity activity) {
-        super(client.client, true);
-        this.client = client;
+    public OnActivitySaveInstanceStateTask(ActivityHelper helper, Bundle bundle, Activity activity) {
+        super(helper.client, true);
+        this.helper = helper;
         this.params = bundle;
         this.activity = activity;
     }
@@ -37,10 +37,10 @@ public final class OnActivitySaveInstanceStateTask extends RemoteTask {
         } else {
             bundle = null;
         }
-        final AppMeasurementService service = client.client.service;
+        final AppMeasurementService service = helper.client.service;
         Objects.requireNonNull(service, "null reference");
         // Lifecycle calls pass the elapsed realtime taken at construction, not wall-clock time.
-        service.onActivitySaveInstanceState(new ValueWrapper<>(activity), bundle, endMillis);
+        service.onActivitySaveInstanceState(new ValueWrapper<>(activity), bundle, elapsedRealtime);
     }
 
 }

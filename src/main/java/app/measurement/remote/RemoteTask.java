@@ -5,19 +5,18 @@ import android.os.RemoteException;
 public abstract class RemoteTask implements Runnable {
 
     public final AppMeasurementClient owner;
-    public final long startMillis;
-    public final long endMillis;
-    public final boolean failOnError;
+    public final long currentTimeMillis;
+    public final long elapsedRealtime;
+    public final boolean reportErrors;
 
     /**
-     * Both clocks are read at construction. startMillis is wall-clock time and endMillis is
-     * elapsed realtime, so each task records when it was created.
+     * Both clocks are read at construction, so each task records when it was created.
      */
-    public RemoteTask(AppMeasurementClient client, boolean failOnError) {
+    public RemoteTask(AppMeasurementClient client, boolean reportErrors) {
         owner = client;
-        startMillis = client.clock.currentTimeMillis();
-        endMillis = client.clock.elapsedRealtime();
-        this.failOnError = failOnError;
+        currentTimeMillis = client.clock.currentTimeMillis();
+        elapsedRealtime = client.clock.elapsedRealtime();
+        this.reportErrors = reportErrors;
     }
 
     @Override
@@ -31,7 +30,7 @@ public abstract class RemoteTask implements Runnable {
         try {
             execute();
         } catch (final Exception e) {
-            owner.reportError(e, false, failOnError);
+            owner.reportError(e, false, reportErrors);
             onFallback();
         }
     }

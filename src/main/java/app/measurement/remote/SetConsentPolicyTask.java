@@ -27,7 +27,7 @@ public final class SetConsentPolicyTask extends RemoteTask {
         final AppMeasurementService service = client.service;
         Objects.requireNonNull(service, "null reference");
         // The timestamp is the wall-clock time captured when the task was built, not when it runs.
-        service.setConsentPolicy(params, callback, startMillis);
+        service.setConsentPolicy(params, callback, currentTimeMillis);
     }
 
     @Override

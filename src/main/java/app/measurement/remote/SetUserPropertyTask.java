@@ -31,7 +31,7 @@ public final class SetUserPropertyTask extends RemoteTask {
         final AppMeasurementService service = client.service;
         Objects.requireNonNull(service, "null reference");
         // Uses the wall-clock time captured at construction, not the time the task runs.
-        service.setUserProperty(origin, name, new ValueWrapper<>(value), persist, startMillis);
+        service.setUserProperty(origin, name, new ValueWrapper<>(value), persist, currentTimeMillis);
     }
 
 }
