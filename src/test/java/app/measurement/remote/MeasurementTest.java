@@ -39,7 +39,6 @@ public class MeasurementTest {
     final FakeMeasurementService service = new FakeMeasurementService();
     final AppMeasurementClient client = new AppMeasurementClient(service);
 
-    // job 10
     @Test
     public void proxyWritesLayoutAndThrowsServiceException() throws Exception {
         final AppMeasurementProxy proxy = new AppMeasurementProxy(service);
@@ -49,7 +48,6 @@ public class MeasurementTest {
         assertThrows(IllegalStateException.class, () -> proxy.beginAdUnitExposure("ad", 1));
     }
 
-    // job 11
     @Test
     public void resultCallbackGetsCode1BundleOrNull() throws Exception {
         final Result result = new Result();
@@ -63,7 +61,6 @@ public class MeasurementTest {
         assertTrue(result.called);
     }
 
-    // job 12
     @Test
     public void tasksSendCallsAndHandResultsBack() {
         new SetUserPropertyTask(client, "app", "food", "pizza", true).run();
@@ -76,7 +73,6 @@ public class MeasurementTest {
         assertEquals(7L, service.health.get(0)[1]);
     }
 
-    // job 13
     @Test
     public void activityHelperSendsLifecycle() {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityHelper(client));
@@ -84,7 +80,6 @@ public class MeasurementTest {
         assertEquals(Arrays.asList("paused", "saveInstanceState", "destroyed"), service.lifecycle);
     }
 
-    // job 14
     @Test
     public void eventParcelRoundTrip() {
         final Bundle params = new Bundle();

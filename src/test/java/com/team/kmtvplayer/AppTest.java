@@ -68,7 +68,6 @@ public class AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    // job 1
     @Test
     public void startScreenWelcomesWithoutLink() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -78,7 +77,6 @@ public class AppTest {
         assertNull(started(main));
     }
 
-    // job 2
     @Test
     public void linkHandedInOpensWatch() {
         MainActivity.landscapeOnLaunch = false;
@@ -91,7 +89,6 @@ public class AppTest {
         assertTrue(MainActivity.landscapeOnLaunch && MainActivity.showAds);
     }
 
-    // job 3, and the empty field
     @Test
     public void playButtonOpensTypedLinkButNotAnEmptyOne() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -103,7 +100,6 @@ public class AppTest {
         assertEquals(LINK, started(main).getStringExtra("data"));
     }
 
-    // job 4
     @Test
     public void pagesListOpensEachPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -125,7 +121,6 @@ public class AppTest {
         }
     }
 
-    // job 5
     @Test
     public void watchPlaysTheLinkBufferingThenReady() throws Exception {
         WatchActivity activity = watch().create().get();
@@ -157,7 +152,6 @@ public class AppTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, watch().setup().get().getRequestedOrientation());
     }
 
-    // job 6
     @Test
     public void controlsSwitchFullscreenLockAndHide() throws Exception {
         WatchActivity activity = watch().setup().get();
@@ -187,7 +181,6 @@ public class AppTest {
         assertTrue((activity.decorView.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
     }
 
-    // job 7, with the lock and with and without the companion app
     @Test
     public void backOpensCompanionAppOnlyWhenUnlockedAndInstalled() {
         WatchActivity activity = watch().setup().get();
@@ -206,7 +199,6 @@ public class AppTest {
         assertEquals("com.team.kingdomtv", started(activity).getComponent().getPackageName());
     }
 
-    // job 8
     @Test
     public void adIsRequestedShownAndReplacedAfterDismissal() {
         MainActivity.showAds = false;
@@ -237,7 +229,6 @@ public class AppTest {
         assertFalse(activity.interstitialAd.shown);
     }
 
-    // job 9
     @Test
     public void lifecyclePausesStopsAndReleases() throws Exception {
         ActivityController<WatchActivity> controller = watch().setup();
