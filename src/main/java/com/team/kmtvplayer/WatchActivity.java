@@ -503,7 +503,6 @@ public class WatchActivity extends h_2 {
     public void onStop() {
         super.onStop();
         ((s0_2) player).t0();
-        ((s0_2) player).t0();
         ((s0_2) player).A.e(((s0_2) player).k(), 1);
         ((s0_2) player).o0(false, null);
         ((s0_2) player).d0 = (List<m3.a_2>) (List) q0_2.m;
